@@ -130,10 +130,8 @@ public class AllDataShow extends AppCompatActivity {
 
         }
 
-        // Every helper below reads the same "Type" extra, and each runs its own chain, so the
-        // order of these three calls matters whenever a key is checked in more than one chain.
-        // "L1" is matched both in Forup (24.pdf) and in trick (t1.pdf); trick runs last, so its
-        // load is the one applied for "L1".
+        // Every helper below reads the same "Type" extra, and each runs its own chain; no key is
+        // checked in more than one chain.
         L3000();
         Forup();
         trick();
@@ -160,8 +158,7 @@ public class AllDataShow extends AppCompatActivity {
     }
 
     /**
-     * Maps the keys "L1" to "L18" to the assets t1.pdf to t18.pdf. It runs after Forup, so for a
-     * key both recognise, this method's load is the last one.
+     * Maps the keys "L1" to "L18" to the assets t1.pdf to t18.pdf.
      */
     private void trick()
     {
@@ -307,8 +304,7 @@ public class AllDataShow extends AppCompatActivity {
     }
     /**
      * Keys "T1" to "T20" map to assets 1.pdf to 20.pdf. The lettered keys that follow continue the
-     * numbering from 21.pdf, in the order they are listed. "L1" also appears here, but trick runs
-     * later for the same key.
+     * numbering from 21.pdf, in the order they are listed.
      */
     private void Forup()
     {
@@ -422,7 +418,7 @@ public class AllDataShow extends AppCompatActivity {
             pdfView.fromAsset("23.pdf").load();
 
 
-        } else  if (getIntent().getStringExtra("Type").equalsIgnoreCase("L1")) {
+        } else  if (getIntent().getStringExtra("Type").equalsIgnoreCase("G1")) {
             pdfView.fromAsset("24.pdf").load();
 
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import quameren.ganitformula.Adapter.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import quameren.ganitformula.Adapter.RecyclerTouchListener;
 import quameren.ganitformula.Adapter.TopicAdapter;
 import quameren.ganitformula.Adapter.TopicHolder;
@@ -352,8 +352,7 @@ public class Home extends AppCompatActivity {
     }
 
     /**
-     * Set codes begin with "S" and fall through to the default AllDataShow branch. The eighth set
-     * carries code "8", so it takes the same interstitial branch as chapter 8.
+     * Set codes begin with "S" and fall through to the default AllDataShow branch.
      */
     private void prepareSets() {
         TopicHolder topiclist_ = new TopicHolder("Set-1", "", "S1");
@@ -370,7 +369,7 @@ public class Home extends AppCompatActivity {
         topiclist.add(topiclist_);
         topiclist_ = new TopicHolder("Set-7", "", "S7");
         topiclist.add(topiclist_);
-        topiclist_ = new TopicHolder("Set-8", "", "8");
+        topiclist_ = new TopicHolder("Set-8", "", "S8");
         topiclist.add(topiclist_);
         topiclist_ = new TopicHolder("Set-9", "", "S9");
         topiclist.add(topiclist_);

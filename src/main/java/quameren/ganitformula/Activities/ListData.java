@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import quameren.ganitformula.Adapter.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import quameren.ganitformula.Adapter.RecyclerTouchListener;
 import quameren.ganitformula.Adapter.TopicAdapter;
 import quameren.ganitformula.Adapter.TopicHolder;
@@ -242,10 +242,10 @@ public class ListData extends AppCompatActivity {
         mAdapter.notifyDataSetChanged();
     }
     /**
-     * F3 holds a single topic, L1.
+     * F3 holds a single topic, G1.
      */
     private void loadTopicsF3() {
-        TopicHolder a = new TopicHolder("कोण, त्रिकोणमिति अनुपात एवं संबंध", "", "L1");
+        TopicHolder a = new TopicHolder("कोण, त्रिकोणमिति अनुपात एवं संबंध", "", "G1");
         topiclist.add(a);
         // refreshing recycler view
         mAdapter.notifyDataSetChanged();
