@@ -458,13 +458,12 @@ public class AllDataShow extends AppCompatActivity {
 
         } else  if (getIntent().getStringExtra("Type").equalsIgnoreCase("E2")) {
 
-            // "E2" and the following "E3" both load 32.pdf.
             pdfView.fromAsset("32.pdf").load();
 
 
         } else  if (getIntent().getStringExtra("Type").equalsIgnoreCase("E3")) {
 
-            pdfView.fromAsset("32.pdf").load();
+            pdfView.fromAsset("33.pdf").load();
 
 
         }

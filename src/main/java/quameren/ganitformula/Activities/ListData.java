@@ -92,7 +92,7 @@ public class ListData extends AppCompatActivity {
                        intent.putExtra("Type", topicHolder.getcNUM().toString());
                        startActivity(intent);
                    }
-               }else if(topicHolder.getcNUM().toString().equalsIgnoreCase("16")){
+               }else if(topicHolder.getcNUM().toString().equalsIgnoreCase("T16")){
                    if(mInterstitialAd.isLoaded() ) {
                        mInterstitialAd.show();
                    }

@@ -40,7 +40,7 @@ public class AllDataShowTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         File cache = RuntimeEnvironment.getApplication().getCacheDir();
         String[][] cases = {{"1", "number.pdf"}, {"17", "geometry.pdf"}, {"T4", "4.pdf"}, {"G1", "24.pdf"},
-                {"E3", "32.pdf"}, {"L1", "t1.pdf"}, {"S8", "s8.pdf"}, {"L1000", "1000.pdf"}, {"L5000", "5000.pdf"}};
+                {"E3", "33.pdf"}, {"L1", "t1.pdf"}, {"S8", "s8.pdf"}, {"L1000", "1000.pdf"}, {"L5000", "5000.pdf"}};
         for (String[] c : cases) {
             String[] before = cache.list();
             open(c[0]);
