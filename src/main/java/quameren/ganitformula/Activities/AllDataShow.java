@@ -27,9 +27,9 @@ public class AllDataShow extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_data_show);
         BannerAds();
-        pdfView=(PDFView)findViewById(R.id.pdfv);
-        drwa=(RelativeLayout)findViewById(R.id.drwa);
-        toolbar = (Toolbar )findViewById(R.id.toolbar);
+        pdfView=findViewById(R.id.pdfv);
+        drwa=findViewById(R.id.drwa);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("गणित फार्मूला");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -142,7 +142,7 @@ public class AllDataShow extends AppCompatActivity {
      */
     public void BannerAds() {
 
-        final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        final com.google.android.gms.ads.AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // The ad view is made visible only after a successful load; if the request fails, it keeps
@@ -594,8 +594,7 @@ public class AllDataShow extends AppCompatActivity {
         try {
             startActivity(rateIntent);
         } catch (ActivityNotFoundException e) {
-            String Newppp = getPackageName();
-            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://play.google.com/store/apps/details?id=" + Newppp)));
+            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }
 }

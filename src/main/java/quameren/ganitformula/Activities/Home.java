@@ -45,10 +45,10 @@ public class Home extends AppCompatActivity {
         // This must follow setContentView, because BannerAds looks up the adView inside the
         // inflated layout.
         BannerAds();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("गणित फार्मूला");
-        linearLayout = (RelativeLayout) findViewById(R.id.MainLay);
+        linearLayout = findViewById(R.id.MainLay);
         // The adapter is built on this same list instance, so the builders below add to it in
         // place rather than handing over a new list.
         mAdapter = new TopicAdapter(topiclist);
@@ -431,7 +431,7 @@ public class Home extends AppCompatActivity {
     public void BannerAds() {
         // The banner uses its own request and listener, separate from the interstitial's field
         // adRequest.
-        final AdView adView = (AdView)findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {

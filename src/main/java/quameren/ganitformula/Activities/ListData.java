@@ -301,7 +301,7 @@ public class ListData extends AppCompatActivity {
      * looks up R.id.adView from that layout.
      */
     public void BannerAds() {
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
