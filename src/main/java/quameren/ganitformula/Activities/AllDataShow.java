@@ -20,7 +20,7 @@ import quameren.ganitformula.R;
 public class AllDataShow extends AppCompatActivity {
     PDFView pdfView;
     Toolbar toolbar;
-    RelativeLayout drwa;
+    RelativeLayout mainLayout;
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -28,7 +28,7 @@ public class AllDataShow extends AppCompatActivity {
         setContentView(R.layout.activity_all_data_show);
         BannerAds();
         pdfView=findViewById(R.id.pdfv);
-        drwa=findViewById(R.id.drwa);
+        mainLayout=findViewById(R.id.drwa);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("गणित फार्मूला");

@@ -33,7 +33,7 @@ public class Home extends AppCompatActivity {
     TopicHolder topicHolder;
     public List<TopicHolder> topiclist = new ArrayList<TopicHolder>();
 
-    RelativeLayout linearLayout;
+    RelativeLayout mainLayout;
     Toolbar toolbar;
     InterstitialAd mInterstitialAd;
     AdRequest adRequest;
@@ -48,7 +48,7 @@ public class Home extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("गणित फार्मूला");
-        linearLayout = findViewById(R.id.MainLay);
+        mainLayout = findViewById(R.id.MainLay);
         // The adapter is built on this same list instance, so the builders below add to it in
         // place rather than handing over a new list.
         mAdapter = new TopicAdapter(topiclist);

@@ -27,7 +27,7 @@ import quameren.ganitformula.R;
 
 public class ListData extends AppCompatActivity {
     Toolbar toolbar;
-    RelativeLayout linearLayout;
+    RelativeLayout mainLayout;
     AdRequest adRequest;
     InterstitialAd mInterstitialAd;
 
@@ -43,7 +43,7 @@ public class ListData extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("गणित फार्मूला");
-         linearLayout=findViewById(R.id.MainLay);
+         mainLayout=findViewById(R.id.MainLay);
         // The adapter wraps topiclist itself. The loaders mutate that same list, and the change is
         // published with notifyDataSetChanged.
         mAdapter = new TopicAdapter(topiclist);
